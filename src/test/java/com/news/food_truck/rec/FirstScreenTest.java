@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Runs the splash as the manifest's launcher entry starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +92,22 @@ public class FirstScreenTest {
             }
         }
         assertEquals(100, bar.getProgress());
+    }
+
+    @Test
+    public void playOpensMainActivityWithNoTransitionAndFinishesSplash() throws Exception {
+        Activity splash = launch();
+        idle(5200);
+        splash.findViewById(R.id.btn_play_id).performClick();
+
+        ShadowActivity shadow = shadowOf(splash);
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull("MainActivity is not in the manifest",
+                splash.getPackageManager().resolveActivity(next, 0));
+        assertNotNull(Robolectric.buildActivity(MainActivity.class, next).setup().get());
+        assertEquals(0, shadow.getPendingTransitionEnterAnimationResourceId());
+        assertEquals(0, shadow.getPendingTransitionExitAnimationResourceId());
+        assertTrue(splash.isFinishing());
     }
 }
