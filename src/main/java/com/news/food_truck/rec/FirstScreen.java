@@ -28,7 +28,7 @@ public class FirstScreen extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_dialog);
-		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+		final ProgressBar progressBar = findViewById(R.id.progressBar1);
 
 		new Thread(new Runnable() {
             @Override
@@ -56,7 +56,7 @@ public class FirstScreen extends Activity{
                 }
             }
         }).start();
-		 textView1=(TextView)findViewById(R.id.textView1);
+		 textView1=findViewById(R.id.textView1);
 	     // Every delay counts from this point in onCreate, so the texts appear in order of their
 	     // delays, not their position in the code.
 	     new Handler().postDelayed(new Runnable() {
@@ -184,7 +184,7 @@ public class FirstScreen extends Activity{
 
 	            }}, 5200);
 
-	    play_id = (Button) findViewById(R.id.btn_play_id);
+	    play_id = findViewById(R.id.btn_play_id);
 	    // Kept hidden until the 5200 ms runnable makes it visible.
 	    play_id.setVisibility(View.INVISIBLE);
 	    play_id.setOnClickListener(new Button.OnClickListener() {
